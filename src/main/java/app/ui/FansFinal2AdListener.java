@@ -1,0 +1,56 @@
+package app.ui;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.alex.tiktokbooster.Alex_Fans_Final2_Act;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdView;
+
+/**
+ * Renders one native ad into a container once it loads. Errors are ignored, so the container stays
+ * as it was.
+ */
+public class FansFinal2AdListener implements NativeAdListener {
+    public final Activity activity;
+    public final LinearLayout adcontainer;
+    public final NativeAd nativead;
+
+    public FansFinal2AdListener(Alex_Fans_Final2_Act alex_fans_final2_act, NativeAd nativeAd, LinearLayout linearLayout, Activity activity) {
+        this.nativead = nativeAd;
+        this.adcontainer = linearLayout;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // Only the ad this listener was created for is rendered.
+        if (ad == this.nativead) {
+            this.adcontainer.setVisibility(0);
+            View view = NativeAdView.render(this.activity, this.nativead, NativeAdView.Type.HEIGHT_300);
+            // Clearing first keeps repeated loads from stacking ad views in the container.
+            this.adcontainer.removeAllViews();
+            this.adcontainer.addView(view);
+        }
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+}

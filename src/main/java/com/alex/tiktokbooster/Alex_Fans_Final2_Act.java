@@ -1,0 +1,196 @@
+package com.alex.tiktokbooster;
+
+import android.animation.ObjectAnimator;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.ui.AdPlacementIds;
+import app.ui.FansAnimationEndListener;
+import app.ui.FansDismissClickListener;
+import app.ui.FansFinal2AdListener;
+
+import b.a.a.n;
+
+import com.facebook.ads.NativeAd;
+
+import java.util.Random;
+
+/**
+ * Card screen. Each flipped card adds a randomly drawn point value to a running total shown in
+ * tvCount.
+ */
+public class Alex_Fans_Final2_Act extends n {
+    public ImageView imgCard1;
+    public ImageView imgCard2;
+    public ImageView imgCard3;
+    public ImageView imgNext;
+    public ImageView ivBack;
+    public Dialog myDialog;
+    public int openCardCount = 0;
+    /**
+     * setPoint draws from these values. Each value must match one of its image branches, otherwise
+     * the card image is cleared.
+     */
+    public static int[] points = {500, 5000, 10000};
+    public int setPoint = 0;
+    public TextView tvCount;
+
+    class BackClickListener implements View.OnClickListener {
+        public BackClickListener() {
+        }
+
+        @Override
+        public void onClick(View view) {
+            Alex_Fans_Final2_Act.this.onBackPressed();
+        }
+    }
+
+    class Card1ClickListener implements View.OnClickListener {
+        public Card1ClickListener() {
+        }
+
+        @Override
+        public void onClick(View view) {
+            Alex_Fans_Final2_Act activity = Alex_Fans_Final2_Act.this;
+            activity.flipTheCard(activity.imgCard1);
+        }
+    }
+
+    class Card2ClickListener implements View.OnClickListener {
+        public Card2ClickListener() {
+        }
+
+        @Override
+        public void onClick(View view) {
+            Alex_Fans_Final2_Act activity = Alex_Fans_Final2_Act.this;
+            activity.flipTheCard(activity.imgCard2);
+        }
+    }
+
+    class Card3ClickListener implements View.OnClickListener {
+        public Card3ClickListener() {
+        }
+
+        @Override
+        public void onClick(View view) {
+            Alex_Fans_Final2_Act activity = Alex_Fans_Final2_Act.this;
+            activity.flipTheCard(activity.imgCard3);
+        }
+    }
+
+    class NextClickListener implements View.OnClickListener {
+        public NextClickListener() {
+        }
+
+        @Override
+        @SuppressLint({"WrongConstant"})
+        public void onClick(View view) {
+            // With no card opened, only a toast is shown and nothing else happens.
+            if (Alex_Fans_Final2_Act.this.openCardCount == 0) {
+                Toast.makeText(Alex_Fans_Final2_Act.this, "Please Open Atleast Two Card to Add", 0).show();
+                return;
+            }
+            StringBuilder sb = new StringBuilder();
+            sb.append("");
+            sb.append(Alex_Fans_Final2_Act.this.openCardCount);
+            Log.e("catch", sb.toString());
+            // openCardCount is 1 after one flip and 3 after two. So one opened card shows the
+            // dialog, and two or more move on to the end screen.
+            if (Alex_Fans_Final2_Act.this.openCardCount >= 2) {
+                Alex_Fans_Final2_Act.this.startActivity(new Intent(Alex_Fans_Final2_Act.this, Alex_Fans_End_Act.class));
+            } else {
+                Alex_Fans_Final2_Act.this.showDialog();
+            }
+        }
+    }
+
+    public final void showDialog() {
+        this.myDialog = new Dialog(this);
+        // Feature 1 removes the title. It must be requested before setContentView, or the dialog
+        // throws.
+        this.myDialog.requestWindowFeature(1);
+        this.myDialog.setContentView(R.layout.alex_act_dailog);
+        this.myDialog.setCancelable(true);
+        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Gravity 17 centres the dialog.
+        this.myDialog.getWindow().setLayout(-1, -2);
+        this.myDialog.getWindow().setGravity(17);
+        // Colour 0 is fully transparent, so only the dialog layout's own background shows.
+        this.myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.myDialog.show();
+        ((TextView) this.myDialog.findViewById(R.id.tvNo)).setOnClickListener(new FansDismissClickListener(this));
+    }
+
+    public void loadNativeAd(Activity activity) {
+        LinearLayout adContainer = (LinearLayout) activity.findViewById(R.id.native_ad_container);
+        NativeAd nativeAd = new NativeAd(activity, AdPlacementIds.nativePlacementId);
+        nativeAd.setAdListener(new FansFinal2AdListener(this, nativeAd, adContainer, activity));
+        nativeAd.loadAd();
+    }
+
+    public void flipTheCard(final ImageView imageView) {
+        // A flip has two halves: the card is squeezed to zero width, then expandAnimator widens it
+        // back. The end listener is handed expandAnimator for the second half.
+        ObjectAnimator shrinkAnimator = ObjectAnimator.ofFloat(imageView, "scaleX", new float[]{1.0f, 0.0f});
+        final ObjectAnimator expandAnimator = ObjectAnimator.ofFloat(imageView, "scaleX", new float[]{0.0f, 1.0f});
+        shrinkAnimator.setInterpolator(new DecelerateInterpolator());
+        expandAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+        shrinkAnimator.addListener(new FansAnimationEndListener(this, imageView, expandAnimator));
+        shrinkAnimator.start();
+    }
+
+    public void setPoint(ImageView imageView) {
+        // nextInt(3) returns 0 to 2, so the index always stays within points.
+        int i = points[new Random().nextInt(3)];
+        if (i == 500) {
+            imageView.setImageResource(R.drawable.rapid_card_500);
+        } else if (i == 5000) {
+            imageView.setImageResource(R.drawable.rapid_card_5000);
+        } else if (i == 10000) {
+            imageView.setImageResource(R.drawable.rapid_card_10000);
+        } else {
+            imageView.setImageResource(0);
+        }
+        // The field setPoint shares its name with this method and holds the running total. For
+        // example, drawing 500 and then 10000 shows "+10500".
+        this.setPoint += i;
+        // Counter grows 1, 3, 7, ...; only the checks against 0 and 2 use it
+        this.openCardCount = this.openCardCount + 1 + this.openCardCount;
+        TextView textView = this.tvCount;
+        StringBuilder sb = new StringBuilder();
+        sb.append("+");
+        sb.append(this.setPoint);
+        textView.setText(sb.toString());
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.alex_act_fans_final2);
+        // The native ad is requested before the views are bound. It finds native_ad_container on
+        // its own.
+        loadNativeAd(this);
+        this.imgNext = (ImageView) findViewById(R.id.imgNext);
+        this.ivBack = (ImageView) findViewById(R.id.ivBack);
+        this.imgCard1 = (ImageView) findViewById(R.id.ivCard1);
+        this.imgCard2 = (ImageView) findViewById(R.id.ivCard2);
+        this.imgCard3 = (ImageView) findViewById(R.id.ivCard3);
+        this.tvCount = (TextView) findViewById(R.id.txtCount);
+        this.ivBack.setOnClickListener(new BackClickListener());
+        this.imgNext.setOnClickListener(new NextClickListener());
+        this.imgCard1.setOnClickListener(new Card1ClickListener());
+        this.imgCard2.setOnClickListener(new Card2ClickListener());
+        this.imgCard3.setOnClickListener(new Card3ClickListener());
+    }
+}

@@ -1,0 +1,102 @@
+package com.alex.tiktokbooster;
+
+import ads.core.common.manager.InterstitialAdManager;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.ui.LikesCountdownTimer;
+
+import b.a.a.n;
+
+public class Alex_Likes_End_Act extends n {
+    public CountDownTimer countDownTimer;
+    public TextView countDownTextView;
+    public long durationInMillis;
+    public ImageView imgRate;
+    public ImageView ivBack;
+    public ImageView ivHome;
+    /**
+     * Public and static, so any code can replace the link before openStore reads it.
+     */
+    public static String mRate = "https://play.google.com/store/apps/details?id=com.example.sampleapp";
+
+    class HomeClickListener implements View.OnClickListener {
+        public HomeClickListener() {
+        }
+
+        @Override
+        public void onClick(View view) {
+            Alex_Likes_End_Act.this.startActivity(new Intent(Alex_Likes_End_Act.this, Alex_MainAct.class));
+        }
+    }
+
+    class BackClickListener implements View.OnClickListener {
+        public BackClickListener() {
+        }
+
+        @Override
+        public void onClick(View view) {
+            Alex_Likes_End_Act.this.onBackPressed();
+        }
+    }
+
+    class RateClickListener implements View.OnClickListener {
+        public RateClickListener() {
+        }
+
+        @Override
+        public void onClick(View view) {
+            Alex_Likes_End_Act.this.openStore();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.alex_act_likes_end);
+        InterstitialAdManager.loadBannerAd(getApplicationContext(), getWindow().getDecorView().getRootView());
+        InterstitialAdManager.loadInterstitialAd(getApplicationContext());
+        this.countDownTextView = (TextView) findViewById(R.id.textViewCountDown);
+        // 86400 * 1000 = 86,400,000 ms, which is 24 hours. The product is computed as an int and
+        // fits below Integer.MAX_VALUE before the cast to long.
+        this.durationInMillis = (long) (Integer.parseInt("86400") * 1000);
+        // The countdown starts once the ads are requested. The third argument 1 is passed to
+        // LikesCountdownTimer as given.
+        this.countDownTimer = new LikesCountdownTimer(this, this.durationInMillis, 1);
+        this.countDownTimer.start();
+        this.imgRate = (ImageView) findViewById(R.id.imgRate);
+        this.ivBack = (ImageView) findViewById(R.id.ivBack);
+        this.ivHome = (ImageView) findViewById(R.id.ivHome);
+        this.imgRate.setOnClickListener(new RateClickListener());
+        this.ivBack.setOnClickListener(new BackClickListener());
+        this.ivHome.setOnClickListener(new HomeClickListener());
+    }
+
+    /** Pads values below ten with a leading zero. */
+    public final String formatTime(long value) {
+        StringBuilder sb;
+        // 5 gives "05" and 12 gives "12". Any negative value also gets the prefix, so -3 gives
+        // "0-3".
+        if (value < 10) {
+            sb = new StringBuilder();
+            sb.append("0");
+        } else {
+            sb = new StringBuilder();
+            sb.append("");
+        }
+        sb.append(value);
+        return sb.toString();
+    }
+
+    public void openStore() {
+        // A plain VIEW intent on the store link. If no installed app handles it, startActivity
+        // throws ActivityNotFoundException.
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(mRate)));
+    }
+}
