@@ -25,10 +25,10 @@ public class FansCountdownTimer extends CountDownTimer {
         long hours = minutes / 60;
         long finalSeconds = minutes > 0 ? seconds % 60 : seconds;
         long finalMinutes = hours > 0 ? minutes % 60 : minutes;
-        String hourString = Alex_Fans_End_Act.formatCountdown(activityReference, hours);
-        String minuteString = Alex_Fans_End_Act.formatCountdown(activityReference, finalMinutes);
-        String secondString = Alex_Fans_End_Act.formatCountdown(activityReference, finalSeconds);
-        TextView countdownTextView = Alex_Fans_End_Act.getCountDownText(activityReference);
+        String hourString = activityReference.formatTime(hours);
+        String minuteString = activityReference.formatTime(finalMinutes);
+        String secondString = activityReference.formatTime(finalSeconds);
+        TextView countdownTextView = activityReference.countDownTextView;
         countdownTextView.setText(hourString + ":" + minuteString + ":" + secondString);
     }
 

@@ -16,8 +16,8 @@ public class FansDismissClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        this.alex_fans_final2_act.dialog.dismiss();
+        this.alex_fans_final2_act.myDialog.dismiss();
         // cancel() also notifies any cancel listener, which dismiss() does not.
-        this.alex_fans_final2_act.dialog.cancel();
+        this.alex_fans_final2_act.myDialog.cancel();
     }
 }

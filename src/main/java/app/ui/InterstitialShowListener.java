@@ -4,7 +4,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
-import app.ads.common.store.InterstitialAdManager;
+import ads.core.common.manager.InterstitialAdManager;
 
 /**
  * Interstitial callbacks where only a finished load has any effect.

@@ -25,10 +25,10 @@ public class LikesCountdownTimer extends CountDownTimer {
         long hours = minutes / 60;
         long remainingSeconds = minutes > 0 ? seconds % 60 : seconds;
         long remainingMinutes = hours > 0 ? minutes % 60 : minutes;
-        String hourString = Alex_Likes_End_Act.formatCountdown(activityReference, hours);
-        String minuteString = Alex_Likes_End_Act.formatCountdown(activityReference, remainingMinutes);
-        String secondString = Alex_Likes_End_Act.formatCountdown(activityReference, remainingSeconds);
-        TextView countdownTextView = Alex_Likes_End_Act.getCountDownText(activityReference);
+        String hourString = activityReference.formatTime(hours);
+        String minuteString = activityReference.formatTime(remainingMinutes);
+        String secondString = activityReference.formatTime(remainingSeconds);
+        TextView countdownTextView = activityReference.countDownTextView;
         countdownTextView.setText(hourString + ":" + minuteString + ":" + secondString);
     }
 

@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.ads.InterstitialAdManager;
+import ads.core.common.manager.InterstitialAdManager;
 
 import app.ui.AdPlacementIds;
 import app.ui.LikesAnimationEndListener;
@@ -78,7 +78,7 @@ public class Alex_Likes_Final2_Act extends n {
         //*************************start **********************************************
 
 
-        InterstitialAdManager.init(getApplicationContext());
+        InterstitialAdManager.loadInterstitialAd(getApplicationContext());
 
 
         //*********************** Initialize InterstitialAd ***************************************************

@@ -1,6 +1,6 @@
 package com.alex.tiktokbooster;
 
-import app.ads.InterstitialAdManager;
+import ads.core.common.manager.InterstitialAdManager;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -58,9 +58,9 @@ public class Alex_Likes_Final_Act extends n {
         //*************************start **********************************************
 
         View rootView = getWindow().getDecorView().getRootView();
-        // This call also receives the window's root view. The plain init with only the context
-        // runs right after it as well.
-        InterstitialAdManager.init(getApplicationContext(), rootView);
+        // The banner goes into the root view's fbadViewContainer. The interstitial load with only
+        // the context runs right after it.
+        InterstitialAdManager.loadBannerAd(getApplicationContext(), rootView);
 
 
         //*********************** Initialize Ads with Root View ***************************************************
@@ -72,7 +72,7 @@ public class Alex_Likes_Final_Act extends n {
         //*************************start **********************************************
 
 
-        InterstitialAdManager.init(getApplicationContext());
+        InterstitialAdManager.loadInterstitialAd(getApplicationContext());
 
 
 

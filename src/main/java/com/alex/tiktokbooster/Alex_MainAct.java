@@ -1,6 +1,6 @@
 package com.alex.tiktokbooster;
 
-import app.ads.InterstitialAdManager;
+import ads.core.common.manager.InterstitialAdManager;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -20,6 +20,7 @@ import app.ui.AdPlacementIds;
 import app.ui.MainAdListener;
 import app.ui.MainDismissClickListener;
 import app.ui.MainExitClickListener;
+import app.ui.PrefsKeys;
 
 import b.a.a.n;
 
@@ -95,13 +96,16 @@ public class Alex_MainAct extends n {
         commentsButton.setOnClickListener(new CommentsClick());
 
         // Set up after the button listeners and before the native ad load.
-        InterstitialAdManager.init(getApplicationContext());
+        InterstitialAdManager.loadInterstitialAd(getApplicationContext());
 
 
 
         loadNativeAd(this);
 
-
+        // The intro shows until its Done stores "AppIntro" = false, so only on the first start.
+        if (getSharedPreferences(PrefsKeys.prefsFileName, 0).getBoolean("AppIntro", true)) {
+            startActivity(new Intent(this, Alex_Intro_Act.class));
+        }
 
     }
 
