@@ -20,6 +20,16 @@ final class Screens {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
+    /**
+     * Created and resumed but not attached to a window. The end screens tick every millisecond, and
+     * on a shown screen each tick asks for a frame, which moves the test's clock on by a frame.
+     */
+    static <T extends Activity> T openUnshown(Class<T> screen) {
+        T shown = Robolectric.buildActivity(screen).create().start().postCreate(null).resume().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown;
+    }
+
     static Activity next(Activity from) throws ClassNotFoundException {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen was started", intent);
