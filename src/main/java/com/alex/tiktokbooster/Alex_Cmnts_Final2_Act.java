@@ -107,6 +107,8 @@ public class Alex_Cmnts_Final2_Act extends n {
         shrinkAnimator.setInterpolator(new DecelerateInterpolator());
         expandAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         shrinkAnimator.addListener(new CommentsAnimationEndListener(this, imageView, expandAnimator));
+        // A tap while the card turns would open it once more.
+        imageView.setClickable(false);
         shrinkAnimator.start();
     }
 

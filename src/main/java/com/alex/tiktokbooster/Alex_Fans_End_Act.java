@@ -78,6 +78,13 @@ public class Alex_Fans_End_Act extends n {
         InterstitialAdManager.loadInterstitialAd(getApplicationContext());
     }
 
+    @Override
+    public void onDestroy() {
+        // The 24-hour countdown would otherwise go on ticking and hold this screen after it closes.
+        this.countDownTimer.cancel();
+        super.onDestroy();
+    }
+
     /** Pads values below ten with a leading zero. */
     public final String formatTime(long value) {
         StringBuilder sb;

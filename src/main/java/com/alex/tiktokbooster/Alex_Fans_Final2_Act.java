@@ -147,6 +147,8 @@ public class Alex_Fans_Final2_Act extends n {
         shrinkAnimator.setInterpolator(new DecelerateInterpolator());
         expandAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         shrinkAnimator.addListener(new FansAnimationEndListener(this, imageView, expandAnimator));
+        // A tap while the card turns would open it once more.
+        imageView.setClickable(false);
         shrinkAnimator.start();
     }
 

@@ -78,6 +78,13 @@ public class Alex_Likes_End_Act extends n {
         this.ivHome.setOnClickListener(new HomeClickListener());
     }
 
+    @Override
+    public void onDestroy() {
+        // The 24-hour countdown would otherwise go on ticking and hold this screen after it closes.
+        this.countDownTimer.cancel();
+        super.onDestroy();
+    }
+
     /** Pads values below ten with a leading zero. */
     public final String formatTime(long value) {
         StringBuilder sb;

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -93,9 +94,10 @@ public class FlowTest {
         assertEquals(end.getName(), shadowOf(cardScreen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Flips a card and checks that its amount, shown on the card, is added to the total. */
+    /** Flips a card, tapped again as it turns, and checks that its amount is added to the total once. */
     private static int open(Activity cardScreen, int card, int before) {
-        Screens.click(cardScreen, card);
+        cardScreen.findViewById(card).performClick();
+        Screens.tap(cardScreen, card);
         Screens.pass(1000);
         ImageView cardView = cardScreen.findViewById(card);
         assertFalse(cardView.isClickable());
@@ -109,7 +111,8 @@ public class FlowTest {
 
     @Test
     public void endScreenCountsDownAndLinksOn() throws Exception {
-        Activity endScreen = Screens.openUnshown(end);
+        ActivityController<? extends Activity> controller = Screens.openUnshown(end);
+        Activity endScreen = controller.get();
         assertBannerAndInterstitial(endScreen);
         TextView countDown = endScreen.findViewById(R.id.textViewCountDown);
         assertEquals("24:00:00", countDown.getText().toString());
@@ -124,11 +127,16 @@ public class FlowTest {
         assertEquals(Alex_MainAct.class, Screens.next(endScreen).getClass());
         Screens.click(endScreen, R.id.ivBack);
         assertTrue(endScreen.isFinishing());
+
+        controller.pause().stop().destroy();
+        String left = countDown.getText().toString();
+        Screens.pass(1000);
+        assertEquals("the countdown outlives its screen", left, countDown.getText().toString());
     }
 
     @Test
     public void countdownPadsEachPartAndKeepsHoursWhole() throws Exception {
-        Activity endScreen = Screens.openUnshown(end);
+        Activity endScreen = Screens.openUnshown(end).get();
         android.os.CountDownTimer timer = (android.os.CountDownTimer) end.getField("countDownTimer").get(endScreen);
         TextView countDown = endScreen.findViewById(R.id.textViewCountDown);
         timer.onTick(3725000);

@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Moves between screens the way the system does: the started intent becomes the next screen. */
 final class Screens {
@@ -24,8 +28,8 @@ final class Screens {
      * Created and resumed but not attached to a window. The end screens tick every millisecond, and
      * on a shown screen each tick asks for a frame, which moves the test's clock on by a frame.
      */
-    static <T extends Activity> T openUnshown(Class<T> screen) {
-        T shown = Robolectric.buildActivity(screen).create().start().postCreate(null).resume().get();
+    static <T extends Activity> ActivityController<T> openUnshown(Class<T> screen) {
+        ActivityController<T> shown = Robolectric.buildActivity(screen).create().start().postCreate(null).resume();
         shadowOf(Looper.getMainLooper()).idle();
         return shown;
     }
@@ -43,6 +47,15 @@ final class Screens {
 
     static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger's tap, which unlike performClick is lost on a view that takes no clicks. */
+    static void tap(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
