@@ -27,7 +27,5 @@ public class CommentsAnimationEndListener extends AnimatorListenerAdapter {
         this.alex_cmnts_final2_act.openCard(this.imageView);
         // Starts the stored animator, not the one that just ended.
         this.animator.start();
-        // The card stops taking clicks so it can't be opened twice.
-        this.imageView.setClickable(false);
     }
 }

@@ -27,7 +27,5 @@ public class FansAnimationEndListener extends AnimatorListenerAdapter {
         this.alex_fans_final2_act.setPoint(this.imageView);
         // Runs the stored animator, not the one passed to this callback.
         this.animator.start();
-        // Clicks are disabled so the card cannot be opened a second time.
-        this.imageView.setClickable(false);
     }
 }

@@ -27,7 +27,5 @@ public class LikesAnimationEndListener extends AnimatorListenerAdapter {
         this.alex_likes_final2_act.openCard(this.imageView);
         // Starts the stored animator, not the one that just ended.
         this.animator.start();
-        // The card stops taking clicks so it cannot be opened again.
-        this.imageView.setClickable(false);
     }
 }

@@ -107,7 +107,7 @@ public class Alex_Cmnts_Final2_Act extends n {
         shrinkAnimator.setInterpolator(new DecelerateInterpolator());
         expandAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         shrinkAnimator.addListener(new CommentsAnimationEndListener(this, imageView, expandAnimator));
-        // A tap while the card turns would open it once more.
+        // The card stops taking clicks as its flip starts, so a tap while it turns cannot open it again.
         imageView.setClickable(false);
         shrinkAnimator.start();
     }

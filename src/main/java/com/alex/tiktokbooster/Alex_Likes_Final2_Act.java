@@ -119,7 +119,7 @@ public class Alex_Likes_Final2_Act extends n {
         oa2.setInterpolator(new AccelerateDecelerateInterpolator());
         // oa2 is not started here; it is handed to the listener attached to oa1.
         oa1.addListener(new LikesAnimationEndListener(this, imageView, oa2));
-        // A tap while the card turns would open it once more.
+        // The card stops taking clicks as its flip starts, so a tap while it turns cannot open it again.
         imageView.setClickable(false);
         oa1.start();
     }

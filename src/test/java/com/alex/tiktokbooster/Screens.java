@@ -29,9 +29,9 @@ final class Screens {
      * on a shown screen each tick asks for a frame, which moves the test's clock on by a frame.
      */
     static <T extends Activity> ActivityController<T> openUnshown(Class<T> screen) {
-        ActivityController<T> shown = Robolectric.buildActivity(screen).create().start().postCreate(null).resume();
+        ActivityController<T> controller = Robolectric.buildActivity(screen).create().start().postCreate(null).resume();
         shadowOf(Looper.getMainLooper()).idle();
-        return shown;
+        return controller;
     }
 
     static Activity next(Activity from) throws ClassNotFoundException {
