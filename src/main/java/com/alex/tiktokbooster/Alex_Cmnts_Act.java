@@ -4,15 +4,14 @@ import ads.core.common.manager.InterstitialAdManager;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
-
-import b.a.a.n;
 
 /**
  * Entry screen of the comments flow. Continue leads to the video link screen.
  */
-public class Alex_Cmnts_Act extends n {
+public class Alex_Cmnts_Act extends AppCompatActivity {
     public ImageView imgContinue;
 
     class ContinueClickListener implements View.OnClickListener {

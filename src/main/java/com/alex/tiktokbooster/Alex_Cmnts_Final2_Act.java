@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
@@ -20,8 +21,6 @@ import app.ui.CommentsAnimationEndListener;
 import app.ui.CommentsDismissClickListener;
 import app.ui.CommentsFinal2AdListener;
 
-import b.a.a.n;
-
 import com.facebook.ads.NativeAd;
 
 import java.util.Random;
@@ -30,7 +29,7 @@ import java.util.Random;
  * Card screen of the comments flow. Each opened card adds a random amount to the total shown in
  * txtCount; Next goes on to the end screen once two cards are open.
  */
-public class Alex_Cmnts_Final2_Act extends n {
+public class Alex_Cmnts_Final2_Act extends AppCompatActivity {
     public ImageView imgCard1;
     public ImageView imgCard2;
     public ImageView imgCard3;

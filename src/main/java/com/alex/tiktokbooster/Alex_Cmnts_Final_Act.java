@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -16,15 +17,13 @@ import android.widget.Toast;
 import app.ui.AdPlacementIds;
 import app.ui.CommentsFinalAdListener;
 
-import b.a.a.n;
-
 import com.facebook.ads.NativeAd;
 
 /**
  * Screen where the user enters a video link before the comments card screen. The entered text is
  * only checked for emptiness and is never passed to the next screen.
  */
-public class Alex_Cmnts_Final_Act extends n {
+public class Alex_Cmnts_Final_Act extends AppCompatActivity {
     public EditText etLink;
     public ImageView imgSearch;
     public ImageView ivBack;

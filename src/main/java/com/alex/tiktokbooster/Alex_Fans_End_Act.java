@@ -6,15 +6,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ui.FansCountdownTimer;
 
-import b.a.a.n;
-
-public class Alex_Fans_End_Act extends n {
+public class Alex_Fans_End_Act extends AppCompatActivity {
     public CountDownTimer countDownTimer;
     public TextView countDownTextView;
     public long durationInMillis;

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -21,8 +22,6 @@ import app.ui.FansAnimationEndListener;
 import app.ui.FansDismissClickListener;
 import app.ui.FansFinal2AdListener;
 
-import b.a.a.n;
-
 import com.facebook.ads.NativeAd;
 
 import java.util.Random;
@@ -31,7 +30,7 @@ import java.util.Random;
  * Card screen. Each flipped card adds a randomly drawn point value to a running total shown in
  * tvCount.
  */
-public class Alex_Fans_Final2_Act extends n {
+public class Alex_Fans_Final2_Act extends AppCompatActivity {
     public ImageView imgCard1;
     public ImageView imgCard2;
     public ImageView imgCard3;

@@ -3,10 +3,9 @@ package com.alex.tiktokbooster;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 
 import app.ui.PrefsKeys;
-
-import b.i.a.h;
 
 import com.github.paolorotolo.appintro.AppIntro;
 import com.github.paolorotolo.appintro.AppIntroFragment;
@@ -25,7 +24,7 @@ public class Alex_Intro_Act extends AppIntro {
     }
 
     @Override
-    public void onDonePressed(h fragment) {
+    public void onDonePressed(Fragment fragment) {
         // Mode 0 is MODE_PRIVATE. commit writes synchronously, so the "AppIntro" flag is stored
         // before finish closes the screen.
         SharedPreferences.Editor edit = getSharedPreferences(PrefsKeys.prefsFileName, 0).edit();
@@ -35,10 +34,10 @@ public class Alex_Intro_Act extends AppIntro {
     }
 
     @Override
-    public void onSkipPressed(h fragment) {
+    public void onSkipPressed(Fragment fragment) {
     }
 
     @Override
-    public void onSlideChanged(h fragment, h fragment2) {
+    public void onSlideChanged(Fragment oldFragment, Fragment newFragment) {
     }
 }

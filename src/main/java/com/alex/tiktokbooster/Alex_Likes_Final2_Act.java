@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -27,15 +28,13 @@ import app.ui.LikesAnimationEndListener;
 import app.ui.LikesDismissClickListener;
 import app.ui.LikesFinal2AdListener;
 
-import b.a.a.n;
-
 import java.util.Random;
 
 /**
  * Card-picking screen. Each opened card adds a random amount to a running total. Next goes on only
  * once clicks shows at least two openings.
  */
-public class Alex_Likes_Final2_Act extends n {
+public class Alex_Likes_Final2_Act extends AppCompatActivity {
     public ImageView card1, card2, card3, nextButton, backButton;
     /**
      * This array is static, so every instance shares it. openCard indexes it with nextInt(3), so

@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -16,12 +17,10 @@ import android.widget.Toast;
 import app.ui.AdPlacementIds;
 import app.ui.LikesFinalAdListener;
 
-import b.a.a.n;
-
 /**
  * Screen that takes a video link and moves on to the card screen once the field is not empty.
  */
-public class Alex_Likes_Final_Act extends n {
+public class Alex_Likes_Final_Act extends AppCompatActivity {
     public EditText linkInput;
     public ImageView backButton, searchButton;
     public LinearLayout progressLayout;

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -22,12 +23,10 @@ import app.ui.MainDismissClickListener;
 import app.ui.MainExitClickListener;
 import app.ui.PrefsKeys;
 
-import b.a.a.n;
-
 /**
  * Home screen with three buttons that open the fans, likes and comments screens.
  */
-public class Alex_MainAct extends n {
+public class Alex_MainAct extends AppCompatActivity {
     public ImageView fansButton, likesButton, commentsButton;
 
     public Dialog backDialog;

@@ -3,13 +3,12 @@ package com.alex.tiktokbooster;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
 import android.view.WindowManager;
 
 import app.ui.SplashNavigator;
 
-import b.a.a.n;
-
-public class Alex_SplashAct extends n {
+public class Alex_SplashAct extends AppCompatActivity {
 
 
 

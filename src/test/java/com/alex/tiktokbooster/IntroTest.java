@@ -7,9 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -24,10 +23,11 @@ public class IntroTest {
         Alex_MainAct main = Screens.open(Alex_MainAct.class);
         Activity intro = Screens.next(main);
         assertEquals(Alex_Intro_Act.class, intro.getClass());
+        ViewPager slides = intro.findViewById(R.id.view_pager);
         for (String step : new String[]{"STEP 1", "STEP 2", "STEP 3"}) {
-            assertTrue(step, find(intro.getWindow().getDecorView(), step) != null);
-            find(intro.getWindow().getDecorView(), step.equals("STEP 3") ? "Done" : "Next").performClick();
-            Screens.pass(0);
+            TextView title = ((FragmentPagerAdapter) slides.getAdapter()).getItem(slides.getCurrentItem()).getView().findViewById(R.id.title);
+            assertEquals(step, title.getText().toString());
+            Screens.click(intro, step.equals("STEP 3") ? R.id.done : R.id.next);
         }
         assertTrue(intro.isFinishing());
         assertFalse(intro.getSharedPreferences("PREFS", 0).getBoolean("AppIntro", true));
@@ -35,20 +35,5 @@ public class IntroTest {
 
         Alex_MainAct later = Screens.open(Alex_MainAct.class);
         assertNull(shadowOf(later).getNextStartedActivity());
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
