@@ -24,7 +24,7 @@ public class FansAnimationEndListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        this.alex_fans_final2_act.setPoint(this.imageView);
+        this.alex_fans_final2_act.openCard(this.imageView);
         // Runs the stored animator, not the one passed to this callback.
         this.animator.start();
     }

@@ -39,11 +39,11 @@ public class Alex_Fans_Final2_Act extends AppCompatActivity {
     public Dialog myDialog;
     public int openCardCount = 0;
     /**
-     * setPoint draws from these values. Each value must match one of its image branches, otherwise
+     * openCard draws from these values. Each value must match one of its image branches, otherwise
      * the card image is cleared.
      */
     public static int[] points = {500, 5000, 10000};
-    public int setPoint = 0;
+    public int total = 0;
     public TextView tvCount;
 
     class BackClickListener implements View.OnClickListener {
@@ -151,7 +151,7 @@ public class Alex_Fans_Final2_Act extends AppCompatActivity {
         shrinkAnimator.start();
     }
 
-    public void setPoint(ImageView imageView) {
+    public void openCard(ImageView imageView) {
         // nextInt(3) returns 0 to 2, so the index always stays within points.
         int i = points[new Random().nextInt(3)];
         if (i == 500) {
@@ -163,15 +163,14 @@ public class Alex_Fans_Final2_Act extends AppCompatActivity {
         } else {
             imageView.setImageResource(0);
         }
-        // The field setPoint shares its name with this method and holds the running total. For
-        // example, drawing 500 and then 10000 shows "+10500".
-        this.setPoint += i;
+        // total holds the running sum. For example, drawing 500 and then 10000 shows "+10500".
+        this.total += i;
         // Counter grows 1, 3, 7, ...; only the checks against 0 and 2 use it
         this.openCardCount = this.openCardCount + 1 + this.openCardCount;
         TextView textView = this.tvCount;
         StringBuilder sb = new StringBuilder();
         sb.append("+");
-        sb.append(this.setPoint);
+        sb.append(this.total);
         textView.setText(sb.toString());
     }
 

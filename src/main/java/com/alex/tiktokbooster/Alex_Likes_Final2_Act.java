@@ -110,17 +110,17 @@ public class Alex_Likes_Final2_Act extends AppCompatActivity {
 
     //Flipping Animation For Each Card
     public void flipCard(final ImageView imageView) {
-        // First half of the flip squeezes the card to zero width, and oa2 widens it back. Neither
+        // First half of the flip squeezes the card to zero width, and expandAnimator widens it back. Neither
         // animator sets a duration, so the ObjectAnimator default applies.
-        final ObjectAnimator oa1 = ObjectAnimator.ofFloat(imageView, "scaleX", 1f, 0f);
-        final ObjectAnimator oa2 = ObjectAnimator.ofFloat(imageView, "scaleX", 0f, 1f);
-        oa1.setInterpolator(new DecelerateInterpolator());
-        oa2.setInterpolator(new AccelerateDecelerateInterpolator());
-        // oa2 is not started here; it is handed to the listener attached to oa1.
-        oa1.addListener(new LikesAnimationEndListener(this, imageView, oa2));
+        final ObjectAnimator shrinkAnimator = ObjectAnimator.ofFloat(imageView, "scaleX", 1f, 0f);
+        final ObjectAnimator expandAnimator = ObjectAnimator.ofFloat(imageView, "scaleX", 0f, 1f);
+        shrinkAnimator.setInterpolator(new DecelerateInterpolator());
+        expandAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+        // expandAnimator is not started here; it is handed to the listener attached to shrinkAnimator.
+        shrinkAnimator.addListener(new LikesAnimationEndListener(this, imageView, expandAnimator));
         // The card stops taking clicks as its flip starts, so a tap while it turns cannot open it again.
         imageView.setClickable(false);
-        oa1.start();
+        shrinkAnimator.start();
     }
 
     public void openCard(ImageView imageView) {
