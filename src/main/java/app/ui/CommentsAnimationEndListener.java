@@ -21,7 +21,7 @@ public class CommentsAnimationEndListener extends AnimatorListenerAdapter {
         this.animator = animator;
     }
 
-    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    @Override
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
         this.alex_cmnts_final2_act.openCard(this.imageView);

@@ -11,7 +11,7 @@ public class CommentsDismissClickListener implements View.OnClickListener {
         this.alex_cmnts_final2_act = alex_cmnts_final2_act;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         // dismiss() removes the dialog window.
         this.alex_cmnts_final2_act.dialog.dismiss();

@@ -14,7 +14,7 @@ public class FansDismissClickListener implements View.OnClickListener {
         this.alex_fans_final2_act = alex_fans_final2_act;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         this.alex_fans_final2_act.myDialog.dismiss();
         // cancel() also notifies any cancel listener, which dismiss() does not.

@@ -14,7 +14,7 @@ public class LikesDismissClickListener implements View.OnClickListener {
         this.alex_likes_final2_act = alex_likes_final2_act;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         this.alex_likes_final2_act.dialog.dismiss();
         // cancel() also fires any cancel listener, which dismiss() alone does not.

@@ -14,7 +14,7 @@ public class MainDismissClickListener implements View.OnClickListener {
         this.alex_mainAct = alex_mainAct;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         this.alex_mainAct.backDialog.dismiss();
         this.alex_mainAct.backDialog.cancel();

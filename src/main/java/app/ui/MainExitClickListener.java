@@ -11,7 +11,7 @@ public class MainExitClickListener implements View.OnClickListener {
         this.alex_mainAct = alex_mainAct;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         // Closes this activity and those below it sharing its affinity, then removes the dialog.
         this.alex_mainAct.finishAffinity();
