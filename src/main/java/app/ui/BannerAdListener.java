@@ -21,8 +21,8 @@ public final class BannerAdListener implements AdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Looks up the ad container; the layout params are built but never applied.
-        RelativeLayout container = (RelativeLayout) this.rootView.findViewById(R.id.fbadViewContainer);
-        new RelativeLayout.LayoutParams(-2, -2).addRule(14);
+        RelativeLayout container = this.rootView.findViewById(R.id.fbadViewContainer);
+        new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT).addRule(RelativeLayout.CENTER_HORIZONTAL);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class CommentsFinal2AdListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         // Only the ad this listener was built for is rendered.
         if (ad == this.nativead) {
-            this.adcontainer.setVisibility(0);
+            this.adcontainer.setVisibility(View.VISIBLE);
             View view = NativeAdView.render(this.activity, this.nativead, NativeAdView.Type.HEIGHT_300);
             // Clearing first means a repeated load replaces the old ad view instead of stacking
             // it.

@@ -38,7 +38,7 @@ public class FansFinal2AdListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         // Only the ad this listener was created for is rendered.
         if (ad == this.nativead) {
-            this.adcontainer.setVisibility(0);
+            this.adcontainer.setVisibility(View.VISIBLE);
             View view = NativeAdView.render(this.activity, this.nativead, NativeAdView.Type.HEIGHT_300);
             // Clearing first keeps repeated loads from stacking ad views in the container.
             this.adcontainer.removeAllViews();

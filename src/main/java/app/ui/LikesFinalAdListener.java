@@ -38,7 +38,7 @@ public class LikesFinalAdListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         // Ignores callbacks for any ad other than the one this listener was built with.
         if (ad == this.nativead) {
-            this.adcontainer.setVisibility(0);
+            this.adcontainer.setVisibility(View.VISIBLE);
             View view = NativeAdView.render(this.activity, this.nativead, NativeAdView.Type.HEIGHT_300);
             // Clearing first makes a repeated load replace the earlier view rather than add a
             // second.

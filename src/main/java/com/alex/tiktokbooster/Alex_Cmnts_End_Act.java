@@ -56,14 +56,14 @@ public class Alex_Cmnts_End_Act extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.alex_act_cmnts_end);
-        this.countDownTextView = (TextView) findViewById(R.id.textViewCountDown);
+        this.countDownTextView = findViewById(R.id.textViewCountDown);
         // 24 hours in milliseconds.
-        this.durationInMillis = (long) (Integer.parseInt("86400") * 1000);
+        this.durationInMillis = Integer.parseInt("86400") * 1000;
         this.countDownTimer = new CommentsCountdownTimer(this, this.durationInMillis, 1);
         this.countDownTimer.start();
-        this.imgRate = (ImageView) findViewById(R.id.imgRate);
-        this.ivBack = (ImageView) findViewById(R.id.ivBack);
-        this.ivHome = (ImageView) findViewById(R.id.ivHome);
+        this.imgRate = findViewById(R.id.imgRate);
+        this.ivBack = findViewById(R.id.ivBack);
+        this.ivHome = findViewById(R.id.ivHome);
         this.imgRate.setOnClickListener(new RateClickListener());
         this.ivBack.setOnClickListener(new BackClickListener());
         this.ivHome.setOnClickListener(new HomeClickListener());
@@ -93,6 +93,6 @@ public class Alex_Cmnts_End_Act extends AppCompatActivity {
     }
 
     public void openStore() {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(mRate)));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(mRate)));
     }
 }

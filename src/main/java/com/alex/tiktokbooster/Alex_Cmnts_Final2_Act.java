@@ -5,10 +5,14 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
@@ -69,7 +73,7 @@ public class Alex_Cmnts_Final2_Act extends AppCompatActivity {
         @SuppressLint({"WrongConstant"})
         public void onClick(View view) {
             if (Alex_Cmnts_Final2_Act.this.openCardCount == 0) {
-                Toast.makeText(Alex_Cmnts_Final2_Act.this, "Please Open Atleast Two Card to Add", 0).show();
+                Toast.makeText(Alex_Cmnts_Final2_Act.this, "Please Open Atleast Two Card to Add", Toast.LENGTH_SHORT).show();
                 return;
             }
             // openCardCount is 1 after one opening and 3 after two.
@@ -83,26 +87,26 @@ public class Alex_Cmnts_Final2_Act extends AppCompatActivity {
 
     public final void showDialog() {
         this.dialog = new Dialog(this);
-        this.dialog.requestWindowFeature(1);
+        this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.dialog.setContentView(R.layout.alex_act_dailog);
         this.dialog.setCancelable(true);
-        this.dialog.getWindow().setLayout(-1, -2);
-        this.dialog.getWindow().setGravity(17);
-        this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        this.dialog.getWindow().setGravity(Gravity.CENTER);
+        this.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.dialog.show();
-        ((TextView) this.dialog.findViewById(R.id.tvNo)).setOnClickListener(new CommentsDismissClickListener(this));
+        this.dialog.findViewById(R.id.tvNo).setOnClickListener(new CommentsDismissClickListener(this));
     }
 
     public void loadNativeAd(Activity activity) {
-        LinearLayout adContainer = (LinearLayout) activity.findViewById(R.id.native_ad_container);
+        LinearLayout adContainer = activity.findViewById(R.id.native_ad_container);
         NativeAd nativeAd = new NativeAd(activity, AdPlacementIds.nativePlacementId);
         nativeAd.setAdListener(new CommentsFinal2AdListener(this, nativeAd, adContainer, activity));
         nativeAd.loadAd();
     }
 
     public void flipTheCard(ImageView imageView) {
-        ObjectAnimator shrinkAnimator = ObjectAnimator.ofFloat(imageView, "scaleX", new float[]{1.0f, 0.0f});
-        ObjectAnimator expandAnimator = ObjectAnimator.ofFloat(imageView, "scaleX", new float[]{0.0f, 1.0f});
+        ObjectAnimator shrinkAnimator = ObjectAnimator.ofFloat(imageView, "scaleX", 1.0f, 0.0f);
+        ObjectAnimator expandAnimator = ObjectAnimator.ofFloat(imageView, "scaleX", 0.0f, 1.0f);
         shrinkAnimator.setInterpolator(new DecelerateInterpolator());
         expandAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         shrinkAnimator.addListener(new CommentsAnimationEndListener(this, imageView, expandAnimator));
@@ -132,12 +136,12 @@ public class Alex_Cmnts_Final2_Act extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.alex_act_cmnts_final2);
         loadNativeAd(this);
-        this.imgNext = (ImageView) findViewById(R.id.imgNext);
-        this.ivBack = (ImageView) findViewById(R.id.ivBack);
-        this.imgCard1 = (ImageView) findViewById(R.id.ivCard1);
-        this.imgCard2 = (ImageView) findViewById(R.id.ivCard2);
-        this.imgCard3 = (ImageView) findViewById(R.id.ivCard3);
-        this.tvCount = (TextView) findViewById(R.id.txtCount);
+        this.imgNext = findViewById(R.id.imgNext);
+        this.ivBack = findViewById(R.id.ivBack);
+        this.imgCard1 = findViewById(R.id.ivCard1);
+        this.imgCard2 = findViewById(R.id.ivCard2);
+        this.imgCard3 = findViewById(R.id.ivCard3);
+        this.tvCount = findViewById(R.id.txtCount);
         this.ivBack.setOnClickListener(new BackClickListener());
         this.imgNext.setOnClickListener(new NextClickListener());
         this.imgCard1.setOnClickListener(new CardClickListener());

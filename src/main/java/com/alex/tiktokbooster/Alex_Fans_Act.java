@@ -36,7 +36,7 @@ public class Alex_Fans_Act extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.alex_act_fans);
-        this.imgContinue = (ImageView) findViewById(R.id.imgContinue);
+        this.imgContinue = findViewById(R.id.imgContinue);
         this.imgContinue.setOnClickListener(new ContinueClickListener());
         InterstitialAdManager.loadBannerAd(getApplicationContext(), getWindow().getDecorView().getRootView());
         InterstitialAdManager.loadInterstitialAd(getApplicationContext());

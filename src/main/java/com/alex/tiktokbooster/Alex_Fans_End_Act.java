@@ -59,17 +59,17 @@ public class Alex_Fans_End_Act extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.alex_act_fans_end);
-        this.countDownTextView = (TextView) findViewById(R.id.textViewCountDown);
+        this.countDownTextView = findViewById(R.id.textViewCountDown);
         // 86400 * 1000 = 86,400,000 ms, which is 24 hours. The product is computed as an int and
-        // fits below Integer.MAX_VALUE before the cast to long.
-        this.durationInMillis = (long) (Integer.parseInt("86400") * 1000);
+        // fits below Integer.MAX_VALUE before it widens to long.
+        this.durationInMillis = Integer.parseInt("86400") * 1000;
         // The countdown starts as soon as the layout is set. The third argument 1 is passed to
         // FansCountdownTimer as given.
         this.countDownTimer = new FansCountdownTimer(this, this.durationInMillis, 1);
         this.countDownTimer.start();
-        this.imgRate = (ImageView) findViewById(R.id.imgRate);
-        this.ivBack = (ImageView) findViewById(R.id.ivBack);
-        this.ivHome = (ImageView) findViewById(R.id.ivHome);
+        this.imgRate = findViewById(R.id.imgRate);
+        this.ivBack = findViewById(R.id.ivBack);
+        this.ivHome = findViewById(R.id.ivHome);
         this.imgRate.setOnClickListener(new RateClickListener());
         this.ivBack.setOnClickListener(new BackClickListener());
         this.ivHome.setOnClickListener(new HomeClickListener());
@@ -103,6 +103,6 @@ public class Alex_Fans_End_Act extends AppCompatActivity {
     public void openStore() {
         // A plain VIEW intent on the store link. If no installed app handles it, startActivity
         // throws ActivityNotFoundException.
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(mRate)));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(mRate)));
     }
 }

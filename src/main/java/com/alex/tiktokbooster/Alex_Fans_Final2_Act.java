@@ -5,11 +5,15 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
@@ -62,8 +66,7 @@ public class Alex_Fans_Final2_Act extends AppCompatActivity {
 
         @Override
         public void onClick(View view) {
-            Alex_Fans_Final2_Act activity = Alex_Fans_Final2_Act.this;
-            activity.flipTheCard(activity.imgCard1);
+            flipTheCard(imgCard1);
         }
     }
 
@@ -73,8 +76,7 @@ public class Alex_Fans_Final2_Act extends AppCompatActivity {
 
         @Override
         public void onClick(View view) {
-            Alex_Fans_Final2_Act activity = Alex_Fans_Final2_Act.this;
-            activity.flipTheCard(activity.imgCard2);
+            flipTheCard(imgCard2);
         }
     }
 
@@ -84,8 +86,7 @@ public class Alex_Fans_Final2_Act extends AppCompatActivity {
 
         @Override
         public void onClick(View view) {
-            Alex_Fans_Final2_Act activity = Alex_Fans_Final2_Act.this;
-            activity.flipTheCard(activity.imgCard3);
+            flipTheCard(imgCard3);
         }
     }
 
@@ -98,13 +99,10 @@ public class Alex_Fans_Final2_Act extends AppCompatActivity {
         public void onClick(View view) {
             // With no card opened, only a toast is shown and nothing else happens.
             if (Alex_Fans_Final2_Act.this.openCardCount == 0) {
-                Toast.makeText(Alex_Fans_Final2_Act.this, "Please Open Atleast Two Card to Add", 0).show();
+                Toast.makeText(Alex_Fans_Final2_Act.this, "Please Open Atleast Two Card to Add", Toast.LENGTH_SHORT).show();
                 return;
             }
-            StringBuilder sb = new StringBuilder();
-            sb.append("");
-            sb.append(Alex_Fans_Final2_Act.this.openCardCount);
-            Log.e("catch", sb.toString());
+            Log.e("catch", "" + Alex_Fans_Final2_Act.this.openCardCount);
             // openCardCount is 1 after one flip and 3 after two. So one opened card shows the
             // dialog, and two or more move on to the end screen.
             if (Alex_Fans_Final2_Act.this.openCardCount >= 2) {
@@ -117,22 +115,20 @@ public class Alex_Fans_Final2_Act extends AppCompatActivity {
 
     public final void showDialog() {
         this.myDialog = new Dialog(this);
-        // Feature 1 removes the title. It must be requested before setContentView, or the dialog
-        // throws.
-        this.myDialog.requestWindowFeature(1);
+        // Dropping the title must be requested before setContentView, or the dialog throws.
+        this.myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.myDialog.setContentView(R.layout.alex_act_dailog);
         this.myDialog.setCancelable(true);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Gravity 17 centres the dialog.
-        this.myDialog.getWindow().setLayout(-1, -2);
-        this.myDialog.getWindow().setGravity(17);
-        // Colour 0 is fully transparent, so only the dialog layout's own background shows.
-        this.myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.myDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        this.myDialog.getWindow().setGravity(Gravity.CENTER);
+        // Fully transparent, so only the dialog layout's own background shows.
+        this.myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.myDialog.show();
-        ((TextView) this.myDialog.findViewById(R.id.tvNo)).setOnClickListener(new FansDismissClickListener(this));
+        this.myDialog.findViewById(R.id.tvNo).setOnClickListener(new FansDismissClickListener(this));
     }
 
     public void loadNativeAd(Activity activity) {
-        LinearLayout adContainer = (LinearLayout) activity.findViewById(R.id.native_ad_container);
+        LinearLayout adContainer = activity.findViewById(R.id.native_ad_container);
         NativeAd nativeAd = new NativeAd(activity, AdPlacementIds.nativePlacementId);
         nativeAd.setAdListener(new FansFinal2AdListener(this, nativeAd, adContainer, activity));
         nativeAd.loadAd();
@@ -141,8 +137,8 @@ public class Alex_Fans_Final2_Act extends AppCompatActivity {
     public void flipTheCard(final ImageView imageView) {
         // A flip has two halves: the card is squeezed to zero width, then expandAnimator widens it
         // back. The end listener is handed expandAnimator for the second half.
-        ObjectAnimator shrinkAnimator = ObjectAnimator.ofFloat(imageView, "scaleX", new float[]{1.0f, 0.0f});
-        final ObjectAnimator expandAnimator = ObjectAnimator.ofFloat(imageView, "scaleX", new float[]{0.0f, 1.0f});
+        ObjectAnimator shrinkAnimator = ObjectAnimator.ofFloat(imageView, "scaleX", 1.0f, 0.0f);
+        final ObjectAnimator expandAnimator = ObjectAnimator.ofFloat(imageView, "scaleX", 0.0f, 1.0f);
         shrinkAnimator.setInterpolator(new DecelerateInterpolator());
         expandAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         shrinkAnimator.addListener(new FansAnimationEndListener(this, imageView, expandAnimator));
@@ -167,11 +163,7 @@ public class Alex_Fans_Final2_Act extends AppCompatActivity {
         this.total += i;
         // Counter grows 1, 3, 7, ...; only the checks against 0 and 2 use it
         this.openCardCount = this.openCardCount + 1 + this.openCardCount;
-        TextView textView = this.tvCount;
-        StringBuilder sb = new StringBuilder();
-        sb.append("+");
-        sb.append(this.total);
-        textView.setText(sb.toString());
+        this.tvCount.setText("+" + this.total);
     }
 
     @Override
@@ -181,12 +173,12 @@ public class Alex_Fans_Final2_Act extends AppCompatActivity {
         // The native ad is requested before the views are bound. It finds native_ad_container on
         // its own.
         loadNativeAd(this);
-        this.imgNext = (ImageView) findViewById(R.id.imgNext);
-        this.ivBack = (ImageView) findViewById(R.id.ivBack);
-        this.imgCard1 = (ImageView) findViewById(R.id.ivCard1);
-        this.imgCard2 = (ImageView) findViewById(R.id.ivCard2);
-        this.imgCard3 = (ImageView) findViewById(R.id.ivCard3);
-        this.tvCount = (TextView) findViewById(R.id.txtCount);
+        this.imgNext = findViewById(R.id.imgNext);
+        this.ivBack = findViewById(R.id.ivBack);
+        this.imgCard1 = findViewById(R.id.ivCard1);
+        this.imgCard2 = findViewById(R.id.ivCard2);
+        this.imgCard3 = findViewById(R.id.ivCard3);
+        this.tvCount = findViewById(R.id.txtCount);
         this.ivBack.setOnClickListener(new BackClickListener());
         this.imgNext.setOnClickListener(new NextClickListener());
         this.imgCard1.setOnClickListener(new Card1ClickListener());

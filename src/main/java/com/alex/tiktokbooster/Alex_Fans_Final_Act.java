@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import app.ui.AdPlacementIds;
@@ -50,21 +49,19 @@ public class Alex_Fans_Final_Act extends AppCompatActivity {
             // spaces passes the check.
             if (Alex_Fans_Final_Act.this.etLink.getText().toString().matches("")) {
                 Alex_Fans_Final_Act.this.etLink.setError("Fill Your Tik Tok User ID First");
-                // Duration 0 is Toast.LENGTH_SHORT. Raw int constants like this are why
-                // WrongConstant is suppressed.
-                Toast.makeText(Alex_Fans_Final_Act.this, "Please TikTok User ID to Get More Fans", 0).show();
+                Toast.makeText(Alex_Fans_Final_Act.this, "Please TikTok User ID to Get More Fans", Toast.LENGTH_SHORT).show();
                 return;
             }
             // startActivity returns without waiting for the next screen, so the row is already set
             // to GONE (8) before this screen redraws.
-            Alex_Fans_Final_Act.this.llProgress.setVisibility(0);
+            Alex_Fans_Final_Act.this.llProgress.setVisibility(View.VISIBLE);
             Alex_Fans_Final_Act.this.startActivity(new Intent(Alex_Fans_Final_Act.this, Alex_Fans_Final2_Act.class));
-            Alex_Fans_Final_Act.this.llProgress.setVisibility(8);
+            Alex_Fans_Final_Act.this.llProgress.setVisibility(View.GONE);
         }
     }
 
     public void loadNativeAd(Activity activity) {
-        LinearLayout adContainer = (LinearLayout) activity.findViewById(R.id.native_ad_container);
+        LinearLayout adContainer = activity.findViewById(R.id.native_ad_container);
         NativeAd nativeAd = new NativeAd(activity, AdPlacementIds.nativePlacementId);
         nativeAd.setAdListener(new FansFinalAdListener(this, nativeAd, adContainer, activity));
         nativeAd.loadAd();
@@ -83,14 +80,13 @@ public class Alex_Fans_Final_Act extends AppCompatActivity {
         InterstitialAdManager.loadBannerAd(getApplicationContext(), getWindow().getDecorView().getRootView());
         InterstitialAdManager.loadInterstitialAd(getApplicationContext());
         loadNativeAd(this);
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        this.llProgress = (LinearLayout) findViewById(R.id.llProgress);
-        this.ivBack = (ImageView) findViewById(R.id.ivBack);
-        this.imgSearch = (ImageView) findViewById(R.id.imgSearch);
+        this.llProgress = findViewById(R.id.llProgress);
+        this.ivBack = findViewById(R.id.ivBack);
+        this.imgSearch = findViewById(R.id.imgSearch);
         // 4 is INVISIBLE, so the progress row keeps its space in the layout until a search sets it
         // to GONE.
-        this.llProgress.setVisibility(4);
-        this.etLink = (EditText) findViewById(R.id.etLink);
+        this.llProgress.setVisibility(View.INVISIBLE);
+        this.etLink = findViewById(R.id.etLink);
         this.imgSearch.setOnClickListener(new SearchClickListener());
         this.ivBack.setOnClickListener(new BackClickListener());
     }

@@ -27,7 +27,7 @@ public class Alex_Intro_Act extends AppIntro {
     public void onDonePressed(Fragment fragment) {
         // Mode 0 is MODE_PRIVATE. commit writes synchronously, so the "AppIntro" flag is stored
         // before finish closes the screen.
-        SharedPreferences.Editor edit = getSharedPreferences(PrefsKeys.prefsFileName, 0).edit();
+        SharedPreferences.Editor edit = getSharedPreferences(PrefsKeys.prefsFileName, MODE_PRIVATE).edit();
         edit.putBoolean("AppIntro", false);
         edit.commit();
         finish();

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import app.ui.AdPlacementIds;
@@ -93,10 +92,6 @@ public class Alex_Likes_Final_Act extends AppCompatActivity {
         //************************************end **********************************************
 
 
-        //Progress Bar
-        ProgressBar simpleProgressBar = findViewById(R.id.progressBar);
-
-
         //Progress Layout or Background
        progressLayout = findViewById(R.id.llProgress);
          backButton = findViewById(R.id.ivBack);
@@ -112,7 +107,6 @@ public class Alex_Likes_Final_Act extends AppCompatActivity {
         searchButton.setOnClickListener(new SearchClick());
         backButton.setOnClickListener(new BackClick());
 
-        LinearLayout butterView = findViewById(R.id.native_ad_container);
 
 
 

@@ -102,7 +102,7 @@ public class Alex_MainAct extends AppCompatActivity {
         loadNativeAd(this);
 
         // The intro shows until its Done stores "AppIntro" = false, so only on the first start.
-        if (getSharedPreferences(PrefsKeys.prefsFileName, 0).getBoolean("AppIntro", true)) {
+        if (getSharedPreferences(PrefsKeys.prefsFileName, MODE_PRIVATE).getBoolean("AppIntro", true)) {
             startActivity(new Intent(this, Alex_Intro_Act.class));
         }
 

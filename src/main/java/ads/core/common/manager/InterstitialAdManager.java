@@ -21,7 +21,7 @@ public class InterstitialAdManager {
 
     public static void loadBannerAd(Context context, View rootView) {
         AdView adView = new AdView(context, AdPlacementIds.bannerPlacementId, AdSize.BANNER_HEIGHT_50);
-        RelativeLayout container = (RelativeLayout) rootView.findViewById(R.id.fbadViewContainer);
+        RelativeLayout container = rootView.findViewById(R.id.fbadViewContainer);
         container.addView(adView);
         adView.setAdListener(new BannerAdListener(rootView));
         adView.loadAd();
